@@ -20,10 +20,10 @@ public class Setting extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
-        mLoadImages = (SwitchCompat) findViewById(R.id.loadImages);
-        mEnableJs = (SwitchCompat) findViewById(R.id.enableJs);
-        mEnableLoc = (SwitchCompat) findViewById(R.id.enableLocation);
-        mToolbar = (Toolbar) findViewById(R.id.settingsToolbar);
+        mLoadImages = findViewById(R.id.loadImages);
+        mEnableJs = findViewById(R.id.enableJs);
+        mEnableLoc = findViewById(R.id.enableLocation);
+        mToolbar = findViewById(R.id.settingsToolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setTitle("Settings");
         getSupportActionBar().setHomeButtonEnabled(true);
