@@ -22,7 +22,7 @@ public class SettingTest {
     }
 
     private void assertSwitchSaves(int id, String key) {
-        ((CompoundButton) open().findViewById(id)).performClick();
+        open().findViewById(id).performClick();
         assertFalse(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean(key, true));
         assertFalse(((CompoundButton) open().findViewById(id)).isChecked());
     }
